@@ -40,8 +40,6 @@ public class ScenarienCommand implements CommandExecutor {
         } else {
             System.out.println("Only Players can execute this command!");
         }
-        // Returning false makes Bukkit also send the command's usage text, even when the menu
-        // opened.
-        return false;
+        return true;
     }
 }

@@ -31,12 +31,7 @@ public class SoundsCommand implements CommandExecutor {
             if (p.hasPermission("scenario.admin")) {
                 if (args.length == 0) {
                     GuiManager.openSounds(p);
-                    // Opening the sound menu forces CHICKEN_EGG_POP on without clearing the other
-                    // two flags, so afterwards more than one sound flag can be true.
-                    SoundManager.isCHICKEN_EGG_POP = true;
-                    // This condition is constant, so CHICKEN_EGG_POP always plays here and the
-                    // other branches are never reached.
-                    if (true != false) {
+                    if (SoundManager.isCHICKEN_EGG_POP) {
                         p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 10, 10);
                     } else if (SoundManager.isCLICK) {
                         p.playSound(p.getLocation(), Sound.CLICK, 10, 10);
@@ -56,8 +51,6 @@ public class SoundsCommand implements CommandExecutor {
         } else {
             System.out.println("Only Players can execute this command!");
         }
-        // Returning false makes Bukkit also send the command's usage text after the message or
-        // menu.
-        return false;
+        return true;
     }
 }

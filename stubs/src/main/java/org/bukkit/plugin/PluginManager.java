@@ -1,0 +1,42 @@
+/* Stand-in for Bukkit 1.8's PluginManager: runs the @EventHandler methods whose parameter fits an event. */
+package org.bukkit.plugin;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	private final List<Listener> listeners = new ArrayList<>();
+	private final List<Method> handlers = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+				listeners.add(listener);
+				handlers.add(method);
+			}
+		}
+	}
+
+	/** Runs the fitting handlers in registration order and returns the event. */
+	public <T extends Event> T callEvent(T event) {
+		for (int i = 0; i < handlers.size(); i++) {
+			if (!handlers.get(i).getParameterTypes()[0].isInstance(event))
+				continue;
+			try {
+				handlers.get(i).invoke(listeners.get(i), event);
+			} catch (InvocationTargetException e) {
+				throw new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return event;
+	}
+}
