@@ -44,11 +44,9 @@ public class Server {
 		Map<String, Object> description = new Yaml().load(Server.class.getClassLoader().getResourceAsStream("plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
-		if (commands != null) {
-			for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
-				Object usage = command.getValue() == null ? null : command.getValue().get("usage");
-				plugin.commands.put(command.getKey(), new Command(command.getKey(), (String) usage));
-			}
+		for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
+			Object usage = command.getValue() == null ? null : command.getValue().get("usage");
+			plugin.commands.put(command.getKey(), new Command(command.getKey(), (String) usage));
 		}
 		plugin.onEnable();
 	}

@@ -17,7 +17,7 @@ public class Command {
 
 	/** Runs the executor; where it returns false the sender also gets the usage, as the server does. */
 	public void execute(CommandSender sender, String label, String[] args) {
-		if (executor == null || !executor.onCommand(sender, this, label, args))
+		if (!executor.onCommand(sender, this, label, args))
 			sender.sendMessage(usage != null ? usage : "/" + name);
 	}
 }
