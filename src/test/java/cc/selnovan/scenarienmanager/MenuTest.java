@@ -72,7 +72,7 @@ public class MenuTest {
         server.type("/scenarien x");
         server.type("deop");
         server.type("/scenarien");
-        assertEquals(Arrays.asList(p.getOpenInventory(), "§eFalsche Argumentenlänge! &6Benutze /scenarien",
+        assertEquals(Arrays.asList(p.getOpenInventory(), "§eFalsche Argumentenlänge! §6Benutze /scenarien",
                 "§cDafür hast du keine Berechtigungen!"), p.received);
         assertEquals("Only Players can execute this command!\n", console("console scenarien"));
     }

@@ -32,7 +32,7 @@ public class ScenarienCommand implements CommandExecutor {
                 if (args.length == 0) {
                     GuiManager.openScenarien(p);
                 } else {
-                    p.sendMessage("§eFalsche Argumentenlänge! &6Benutze /scenarien");
+                    p.sendMessage("§eFalsche Argumentenlänge! §6Benutze /scenarien");
                 }
             } else {
                 p.sendMessage("§cDafür hast du keine Berechtigungen!");

@@ -43,7 +43,7 @@ public class SoundsCommand implements CommandExecutor {
                     }
 
                 } else {
-                    p.sendMessage("§eFalsche Argumentenlänge! &6Benutze /sounds");
+                    p.sendMessage("§eFalsche Argumentenlänge! §6Benutze /sounds");
                 }
             } else {
                 p.sendMessage("§cDafür hast du keine Berechtigungen!");
